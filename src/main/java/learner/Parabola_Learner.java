@@ -61,8 +61,8 @@ public class Parabola_Learner {
 		for(APoint point: list) {
 			pfitter.addPoint(point.getX()-start_time, point.getY());
 		}
-		// The degree 2 coefficient is taken as v_y.
-		v_y=pfitter.getBestFit().get(2);
+		// The degree 1 coefficient is v_y; the degree 2 one is half the acceleration.
+		v_y=pfitter.getBestFit().get(1);
 		System.out.println("trajectory formula for vertical distance:  "+pfitter.getBestFit());
 		return v_y;
 	}

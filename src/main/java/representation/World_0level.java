@@ -23,16 +23,16 @@ public class World_0level {
 		for( ABObject object:objects){
 			Object_0level ob_0=new Object_0level(object);
 			
-			// Compares strings by reference, so only the same String instances as these literals
-			// are skipped.
-			if(object.getVision_name()=="Sky" || object.getVision_name()=="Trajectory")
+			// Objects named Sky or Trajectory are skipped.
+			if("Sky".equals(object.getVision_name()) || "Trajectory".equals(object.getVision_name()))
 				continue;
 			
 			world_objects.put(ob_0.getId(), ob_0);
 			
 		}
 		
-		
+		for(Object_0level ob_0:world_objects.values())
+			form_relation(ob_0);
 		
 	}
 	
@@ -60,16 +60,20 @@ public class World_0level {
 	}
 
 
-	// it is a bug here.... we should do self-check before adding it to the obj's constraint
-	// we donot make use of it
+	// touching goes both ways: each pair is recorded once on both objects
 	private  void calTangential_Info(Object_0level ob_0, ABObject tanob){
 		
+		Object_0level other=world_objects.get(tanob.getId());
+		// A touching part that is not in world_objects, for example the sky, or one already
+		// recorded is skipped.
+		if(other==null || ob_0.getTangential_info().contains(other))
+			return;
 		Tangential_Info ti = new Tangential_Info();
-		// Is null if the touching part is not in world_objects, for example sky or one added
-		// later.
-		ti.setObject(world_objects.get(tanob.getId()));
+		ti.setObject(other);
 		 ob_0.getTangential_info().add(ti);
-	
+		Tangential_Info back = new Tangential_Info();
+		back.setObject(ob_0);
+		other.getTangential_info().add(back);
 	
 	}
 
@@ -129,7 +133,7 @@ public class World_0level {
 			
 			ABObject obj=return_objs.get(key);
 			
-			if(obj.getVision_name()=="Sky" || obj.getVision_name()=="Trajectory" || obj.getVision_name()=="Red Bird"){
+			if("Sky".equals(obj.getVision_name()) || "Trajectory".equals(obj.getVision_name()) || "Red Bird".equals(obj.getVision_name())){
 				continue;
 			}else{
 				Object_0level ob_0=new Object_0level(obj);
@@ -139,6 +143,8 @@ public class World_0level {
 			
 		}
 		
+		for(Object_0level ob_0:world_objects.values())
+			form_relation(ob_0);
 		
 	}
 

@@ -94,9 +94,9 @@ public class World_1level {
 					else{
 						// using the x coordinate to consider this relation
 						if(ob_1.getCentroid().getX()<ob_2.getCentroid().getX()){
-							qr=Qualitative_Relation.Right;
-						}else
 							qr=Qualitative_Relation.Left;
+						}else
+							qr=Qualitative_Relation.Right;
 						}
 					con.setQr(qr);
 					cons.add(con);

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import representation.ABObject;
+import representation.APoint;
 
 /**
  * Text file writer for ABObject lists.
@@ -62,19 +63,12 @@ public class PigIO implements ABIO<ABObject> {
 	@Override
 	public void save(List<ABObject> abos, String filename, boolean append) throws IOException {
 		
-		File file;
-			file = new File(filename);		
-		
-
-		BufferedWriter br = new BufferedWriter(new FileWriter(file, append));
-		
-		// Only the count of objects and a "$" end marker are written; the objects themselves are
-		// not.
-		br.append(abos.size() + "\n");
-		br.append("$\n");
-
-		// The writer is closed only on success; an exception while appending leaves it open.
-		br.close();
+		// Each object is written as its centroid, in TrajectoryIO's layout of a group of points.
+		List<APoint> centroids = new ArrayList<APoint>();
+		for (ABObject abo : abos) {
+			centroids.add(abo.getCentroid());
+		}
+		new TrajectoryIO().save(centroids, filename, append);
 	}
 
 	@Override

@@ -104,8 +104,8 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 		 }else if(maximum_distance<target.getY()){
 
 
-			 // Exact double comparison; this only ends the search when length was set to the
-			 // stored maximum itself.
+			 // Exact double comparison; the doubled length is capped at the stored maximum, so the
+			 // search ends there.
 			 if(length==kbt.getMaximum_string_length()){
 				 //no more chance for adjust the length any longer, we should relax our requirement
 				 
@@ -113,19 +113,14 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 				 //2. or just say we don't know this
 				 return null;
 			 }else{
-				 length=length*2>kbt.getMaximum_string_length()?kbt.getMaximum_string_length():length;
-				 // The recursive result is dropped, so this branch always falls through to the
-				 // final null.
-				 BinarySearch(length*2, target);
+				 length=length*2>kbt.getMaximum_string_length()?kbt.getMaximum_string_length():length*2;
+				 return BinarySearch(length, target);
 			 }
 			 
 		 }else {
-			// Only reached on an exact match at 45 degrees; unlike the loop, this result is not
-			// negated.
-			return new APoint(x,y);
+			// Only reached on an exact match at 45 degrees; negated like the loop's result.
+			return new APoint(-x,-y);
 		 }
-		 
-		 return null;
 		 
 		 
 		
@@ -172,7 +167,7 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 			 rpts.add(rpt);
 		 }
 		 session1.setResult_pt(rpts);
-		 session1.setTarget(tl.inverse_normalise(target));;
+		 session1.setTarget(target);
 
 		 new Trajectory_Picture_Panel(session1);
 		
@@ -274,8 +269,7 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 
 	@Override
 	public APoint getResult(double x, double y) throws ExNoPlanResult {
-		// Never plans from raw coordinates; returns null rather than throwing ExNoPlanResult.
-		return null;
+		return getResult(new APoint(x, y));
 	}
 
 }
