@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import learner.imp.NonAction_TrajectoryLearner;
+import learner.trajectory.manager.LearnTrajectory_Manager;
 
 import planner.TrajectoryPlanner;
 
@@ -159,13 +160,8 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 		
 		 TrajectoryPredictSession session1 = new TrajectoryPredictSession();
 		 session1.setSourceImagePath("C:\\Angery_Bird\\version0.1\\Matlab\\s5.png");
-		 LinkedHashSet<APoint> rpts=new LinkedHashSet<APoint>();
-		 for(int i=(int)result.getX();i<800;i+=5){
-		 // Samples the predicted path every 5 pixels up to x=800, converting each predicted height
-		 // back to screen y with 444 minus the height.
-		 APoint rpt=new APoint(i,444-tl.getFormula().getPredictedValule(new Double[]{result.getX()-226,444-result.getY(),i-226.0}));
-			 rpts.add(rpt);
-		 }
+		 // Samples the predicted path every 5 pixels up to x=800, in screen coordinates.
+		 LinkedHashSet<APoint> rpts=new LearnTrajectory_Manager().predict(tl.gainKnowledge(),result,(int)result.getX(),799,5);
 		 session1.setResult_pt(rpts);
 		 session1.setTarget(target);
 
