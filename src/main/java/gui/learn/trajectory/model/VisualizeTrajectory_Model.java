@@ -20,14 +20,15 @@ public class VisualizeTrajectory_Model {
 
 	protected APoint startPoint;
 	protected VisualizeTrajectory_View view;
-	private Trajectory_Model trajectory_model;
 	private Knowledge oldKnowledge;
 
 	public VisualizeTrajectory_Model() {
 	}
 
+	/**
+	 * Nothing reads the trajectory model, so it is not kept.
+	 */
 	public VisualizeTrajectory_Model(Trajectory_Model trajectory_model) {
-		this.trajectory_model = trajectory_model;
 	}
 
 	public void setView(VisualizeTrajectory_View view) {
