@@ -46,7 +46,6 @@ public class Object_0level extends ABObject {
 	public boolean equals(Object obj){
 		
 		if(obj instanceof Tangential_Info){
-			obj=((Tangential_Info) obj);
 			if(((Tangential_Info) obj).getObject()==null){
 				return false;
 			}
@@ -55,7 +54,6 @@ public class Object_0level extends ABObject {
 			}
 			
 		}else if(obj instanceof Object_0level){
-			obj=(Object_0level) obj;
 			// Another Object_0level is equal only when it is the same instance.
 			if(this==obj) return true;
 			

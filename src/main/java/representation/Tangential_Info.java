@@ -51,12 +51,10 @@ public class Tangential_Info {
 	public boolean equals(Object obj){
 		
 		if(obj instanceof Tangential_Info){
-			obj=((Tangential_Info) obj);
 			if(object.equals(((Tangential_Info) obj).getObject())){
 				return true;
 			}
 		}else if(obj instanceof Object_0level){
-			obj=(Object_0level) obj;
 			// Object_0level.equals returns true here only for the very same instance.
 			if(this.object.equals(obj)) return true;
 			

@@ -33,7 +33,7 @@ public class World_1level {
 		objs= new HashMap<Double,Object_1level>();
 		
 		for(Double key:world_0level.getWorld_objects().keySet()){
-			Object_1level ob_1=new Object_1level((Object_0level)world_0level.getWorld_objects().get(key));
+			Object_1level ob_1=new Object_1level(world_0level.getWorld_objects().get(key));
 			objs.put(ob_1.getId(), ob_1);
 		}
 		
@@ -73,7 +73,7 @@ public class World_1level {
 					
 					// A flat object at 0 or 180 degrees means the pair is stacked, so y decides
 					// top or bottom; screen y grows downward, so a smaller y is Top.
-					if((double)(ob_2.angle)==(double)180 || (double)(ob_2.angle)==(double)0){
+					if(ob_2.angle==180 || ob_2.angle==0){
 						// in this case we can be sure that on consider the y coordinates to form relation
 						// theoritically, it should fail, considering about the accuracty of this simple heuristic method
 						if(ob_1.getCentroid().getY()<ob_2.getCentroid().getY()){
@@ -82,7 +82,7 @@ public class World_1level {
 							qr=Qualitative_Relation.Bottom;
 						}
 						
-					}else if((double)(ob_1.angle)==(double)180 || (double)(ob_1.angle)==(double)0){
+					}else if(ob_1.angle==180 || ob_1.angle==0){
 						if(ob_1.getCentroid().getY()<ob_2.getCentroid().getY()){
 							qr=Qualitative_Relation.Top;
 						}else{
