@@ -184,10 +184,9 @@ public class NonAction_TrajectoryLearner<B extends Plain_Bird> implements Trajec
 		if (dataSet.size()>1){
 			int count = 0;
 			Iterator<APoint> it = dataSet.iterator();
-			APoint refer=it.next();
 			// Each training set replaces the reference point, so with several sets the last one's
 			// reference is the one kept.
-			referencePoint=refer;
+			referencePoint=it.next();
 		
 			for (APoint ap : dataSet)
 			{

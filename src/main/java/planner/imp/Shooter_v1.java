@@ -77,10 +77,9 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 	 */
 	public APoint BinarySearch(double length,APoint target){
 		
-		 KB_NonActionTrajectory<Plain_Bird> kbt=this.kbt;
 		 // At 45 degrees sin and cos are equal, so x and y are both about 0.707 times length.
 		 double x=length*Math.sin(Math.toRadians(45)); 
-		 double y=length*Math.cos(Math.toRadians(45));;
+		 double y=length*Math.cos(Math.toRadians(45));
 		 // Formula input is the pull vector, negated because the string is drawn away from the
 		 // target, plus the target x.
 		 double maximum_distance=kbt.getFormula().getPredictedValule(new Double[]{-x,-y,target.getX()});
@@ -192,11 +191,10 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 		
 		APoint _target=normalise(target1);
 		
-		KB_NonActionTrajectory<Plain_Bird> _kbt=this.kbt;
  		
 		// The search starts at the longest allowed pull, so the first attempt is always at maximum
 		// strength.
-		APoint ap = BinarySearch(_kbt.getMaximum_string_length(),_target);
+		APoint ap = BinarySearch(this.kbt.getMaximum_string_length(),_target);
 		if(ap==null){
 			throw new ExNoPlanResult(target1);
 		}

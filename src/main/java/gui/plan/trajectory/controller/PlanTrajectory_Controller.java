@@ -19,8 +19,6 @@ import java.io.IOException;
 
 import javax.swing.JOptionPane;
 
-import learner.trajectory.manager.LearnTrajectory_Manager;
-
 import planner.trajectory.manager.PlanTrajectory_Manager;
 
 import representation.APoint;
@@ -93,7 +91,6 @@ public class PlanTrajectory_Controller implements ActionListener
 			// update reads both.
 			model.setStartPoint(result);
 			model.setTarget(target);
-			new LearnTrajectory_Manager();
 			// Prediction runs from the start x toward the target x with a step size of 3.
 			model.updateModel(result,(int)result.getX(),(int)target.getX(), 3);
 		}catch (IOException e) {
