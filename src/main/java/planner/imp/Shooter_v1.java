@@ -157,14 +157,14 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 		 System.out.println("result_point :"+result);
 		 
 		
-		 TrajectoryPredictSession session1 = new TrajectoryPredictSession();
-		 session1.setSourceImagePath("C:\\Angery_Bird\\version0.1\\Matlab\\s5.png");
+		 TrajectoryPredictSession session = new TrajectoryPredictSession();
+		 session.setSourceImagePath("C:\\Angery_Bird\\version0.1\\Matlab\\s5.png");
 		 // Samples the predicted path every 5 pixels up to x=800, in screen coordinates.
 		 LinkedHashSet<APoint> rpts=new LearnTrajectory_Manager().predict(tl.gainKnowledge(),result,(int)result.getX(),799,5);
-		 session1.setResult_pt(rpts);
-		 session1.setTarget(target);
+		 session.setResult_pt(rpts);
+		 session.setTarget(target);
 
-		 new Trajectory_Picture_Panel(session1);
+		 new Trajectory_Picture_Panel(session);
 		
 		 
 	}
@@ -177,26 +177,26 @@ public class Shooter_v1 implements TrajectoryPlanner<Plain_Bird>{
 	
 	
 
-	public APoint getResult(APoint target1) throws ExNoPlanResult {
-		 return getResult(target1, this.kbt);
+	public APoint getResult(APoint target) throws ExNoPlanResult {
+		 return getResult(target, this.kbt);
 	}
 
 	@Override
-	public APoint getResult(APoint target1, TrajectoryModel<Plain_Bird> kbt)
+	public APoint getResult(APoint target, TrajectoryModel<Plain_Bird> kbt)
 			throws ExNoPlanResult {
 		
 		// Keeps the given model for later calls; the cast fails for any model that is not a
 		// KB_NonActionTrajectory.
 		this.kbt = (KB_NonActionTrajectory<Plain_Bird>)kbt;
 		
-		APoint _target=normalise(target1);
+		APoint _target=normalise(target);
 		
  		
 		// The search starts at the longest allowed pull, so the first attempt is always at maximum
 		// strength.
 		APoint ap = BinarySearch(this.kbt.getMaximum_string_length(),_target);
 		if(ap==null){
-			throw new ExNoPlanResult(target1);
+			throw new ExNoPlanResult(target);
 		}
 		
 		ap=inverse_normalise(ap);
