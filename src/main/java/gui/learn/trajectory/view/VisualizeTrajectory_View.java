@@ -27,7 +27,7 @@ public class VisualizeTrajectory_View extends JFrame {
 	 * Where the picture stands in the window's content: the offsets PlanTrajectory_Controller takes
 	 * off a click.
 	 */
-	private static final int LEFT = 5, TOP = 45;
+	public static final int LEFT = 5, TOP = 45;
 
 	private BufferedImage image;
 	private BufferedImage picture;

@@ -117,9 +117,9 @@ public class PlanTrajectory_Controller implements ActionListener
 	@Override
 	public void mouseClicked(MouseEvent me) {
 		try {
-			// The fixed offsets of 5 and 45 move the click position into image coordinates, e.g. a
-			// click at (105, 145) becomes the target (100, 100).
-			APoint target=new APoint(me.getX()-5,me.getY()-45);
+			// The picture's offsets in the view, 5 and 45, move the click position into image
+			// coordinates, e.g. a click at (105, 145) becomes the target (100, 100).
+			APoint target=new APoint(me.getX()-VisualizeTrajectory_View.LEFT,me.getY()-VisualizeTrajectory_View.TOP);
 			this.updateModel(target);
 		} catch (Exception e) {
 			e.printStackTrace();
